@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's EntityLivingBase.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.potion.PotionEffect;
+
+public class EntityLivingBase extends Entity
+{
+	public final List<PotionEffect> effects = new ArrayList<PotionEffect>();
+	
+	public void func_70690_d(PotionEffect effect)
+	{
+		this.effects.add(effect);
+	}
+}
