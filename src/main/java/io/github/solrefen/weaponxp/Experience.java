@@ -13,12 +13,12 @@ public final class Experience
 			
 		}
 		
-		public static Experience readFromNBT(NBTTagCompound tagCompund)
+		public static Experience readFromNBT(NBTTagCompound tagCompound)
 		{
 			Experience experience = new Experience();
-			experience.percent = tagCompund.func_74760_g("XpP");
-			experience.level = tagCompund.func_74762_e("XpLevel");
-			experience.total = tagCompund.func_74762_e("XpTotal");
+			experience.percent = tagCompound.func_74760_g("XpP");
+			experience.level = tagCompound.func_74762_e("XpLevel");
+			experience.total = tagCompound.func_74762_e("XpTotal");
 			return experience;
 		}
 		
@@ -34,12 +34,12 @@ public final class Experience
 		 */
 		public int addExperience(int amount)
 		{
-			int i = 0;
+			int levels = 0;
 			// Clamps the amount so that total never overflows past Integer.MAX_VALUE.
-			int j = Integer.MAX_VALUE - this.total;
-			if(amount > j)
+			int maxAmount = Integer.MAX_VALUE - this.total;
+			if(amount > maxAmount)
 			{
-				amount = j;
+				amount = maxAmount;
 			}
 			this.percent += (float) amount / this.xpBarCap();
 			// Each pass turns the overflow past 1.0 back into raw XP at the old cap, raises the
@@ -49,9 +49,9 @@ public final class Experience
 			{
 				this.percent = (this.percent - 1.0F) * this.xpBarCap();
 				this.addExperienceLevel(1);
-				i++;
+				levels++;
 			}
-			return i;
+			return levels;
 		}
 		
 		public void removeExperienceLevel(int levels)
