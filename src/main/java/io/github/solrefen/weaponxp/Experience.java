@@ -6,7 +6,7 @@ public final class Experience
 	{
 		public int level;
 		public int total;
-		public float percent;
+		public float progress;
 	
 		private Experience()
 		{
@@ -16,7 +16,7 @@ public final class Experience
 		public static Experience readFromNBT(NBTTagCompound tagCompound)
 		{
 			Experience experience = new Experience();
-			experience.percent = tagCompound.func_74760_g("XpP");
+			experience.progress = tagCompound.func_74760_g("XpP");
 			experience.level = tagCompound.func_74762_e("XpLevel");
 			experience.total = tagCompound.func_74762_e("XpTotal");
 			return experience;
@@ -24,7 +24,7 @@ public final class Experience
 		
 		public void writeToNBT(NBTTagCompound tagCompound)
 		{
-			tagCompound.func_74776_a("XpP", this.percent);
+			tagCompound.func_74776_a("XpP", this.progress);
 			tagCompound.func_74768_a("XpLevel", this.level);
 			tagCompound.func_74768_a("XpTotal", this.total);
 		}
@@ -41,13 +41,13 @@ public final class Experience
 			{
 				amount = maxAmount;
 			}
-			this.percent += (float) amount / this.xpBarCap();
+			this.progress += (float) amount / this.xpBarCap();
 			// Each pass turns the overflow past 1.0 back into raw XP at the old cap, raises the
-			// level, then divides by the new cap. With a cap of 7 and percent 1.5, 3.5 XP is
+			// level, then divides by the new cap. With a cap of 7 and progress 1.5, 3.5 XP is
 			// carried into level 1 (cap 9), giving about 0.39.
-			for(this.total += amount; this.percent >= 1.0F; this.percent /= this.xpBarCap())
+			for(this.total += amount; this.progress >= 1.0F; this.progress /= this.xpBarCap())
 			{
-				this.percent = (this.percent - 1.0F) * this.xpBarCap();
+				this.progress = (this.progress - 1.0F) * this.xpBarCap();
 				this.addExperienceLevel(1);
 				levels++;
 			}
@@ -61,7 +61,7 @@ public final class Experience
 			if(this.level < 0)
 			{
 				this.level = 0;
-				this.percent = 0.0F;
+				this.progress = 0.0F;
 				this.total = 0;
 			}
 		}
@@ -72,7 +72,7 @@ public final class Experience
 			if(this.level < 0)
 			{
 				this.level = 0;
-				this.percent = 0.0F;
+				this.progress = 0.0F;
 				this.total = 0;
 			}
 		}

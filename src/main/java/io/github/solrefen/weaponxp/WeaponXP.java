@@ -100,7 +100,7 @@ public class WeaponXP
 			
 			Experience experience = Experience.readFromNBT(nbt);
 			int level = experience.level;
-			float percent = experience.percent * 100.0F;
+			float percent = experience.progress * 100.0F;
 			// The level line is shown only while there is progress toward the next level.
 			if(percent > 0.0F)
 			{

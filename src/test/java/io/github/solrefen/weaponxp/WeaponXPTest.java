@@ -99,7 +99,7 @@ public class WeaponXPTest
 	{
 		Experience experience = Experience.readFromNBT(new NBTTagCompound());
 		assertEquals(2, experience.addExperience(21));
-		assertEquals(5.0F / 11, experience.percent, 1e-4F);
+		assertEquals(5.0F / 11, experience.progress, 1e-4F);
 		experience.level = 16;
 		assertEquals(42, experience.xpBarCap());
 		experience.level = 31;
@@ -110,7 +110,7 @@ public class WeaponXPTest
 		experience.removeExperienceLevel(experience.level + 1);
 		assertEquals(0, experience.level);
 		assertEquals(0, experience.total);
-		assertEquals(0.0F, experience.percent, 0.0F);
+		assertEquals(0.0F, experience.progress, 0.0F);
 	}
 	
 	@Test
