@@ -95,7 +95,7 @@ public class WeaponXP
 			{
 				int id = effects.getEffect(i - 1);
 				Potion potion = Potion.field_76425_a[id];
-				tooltip.add(1, I18n.func_135052_a(potion.func_76393_a(), new Object[0]));
+				tooltip.add(1, I18n.func_135052_a(potion.func_76393_a()));
 			}
 			
 			Experience experience = Experience.readFromNBT(nbt);
