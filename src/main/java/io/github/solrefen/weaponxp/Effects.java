@@ -11,7 +11,7 @@ import net.minecraft.potion.Potion;
 
 public final class Effects
 {
-	private static List<Integer> effects;
+	private static List<Integer> potionIds;
 	
 	private NBTTagList list;
 	
@@ -65,7 +65,7 @@ public final class Effects
 	{
 		// When every known potion is already held, this returns without adding, so the retry loop
 		// below can always finish.
-		if(this.list.func_74745_c() >= getEffects().size())
+		if(this.list.func_74745_c() >= getPotionIds().size())
 		{
 			return;
 		}
@@ -74,7 +74,7 @@ public final class Effects
 		{
 			// Draws again until it finds an id not already on the list, so the list never holds
 			// duplicates.
-			id = getEffects().get(random.nextInt(getEffects().size()));
+			id = getPotionIds().get(random.nextInt(getPotionIds().size()));
 		}
 		while(this.hasEffect(id));
 		this.addEffect(id);
@@ -84,20 +84,20 @@ public final class Effects
 	 * Built lazily once from the non-null entries of the potion registry and cached for the life
 	 * of the process.
 	 */
-	private static List<Integer> getEffects()
+	private static List<Integer> getPotionIds()
 	{
-		if(effects == null)
+		if(potionIds == null)
 		{
-			effects = new ArrayList<Integer>();
+			potionIds = new ArrayList<Integer>();
 			for(Potion potion : Potion.field_76425_a)
 			{
 				if(potion == null)
 				{
 					continue;
 				}
-				effects.add(potion.func_76396_c());
+				potionIds.add(potion.func_76396_c());
 			}
 		}
-		return effects;
+		return potionIds;
 	}
 }
